@@ -19,6 +19,7 @@ public class Server {
 
     private final BukkitScheduler scheduler = new BukkitScheduler();
     private final Map<String, Command> commands = new HashMap<>();
+    private PluginDescriptionFile description;
     private JavaPlugin plugin;
     CommandSender console;
 
@@ -40,7 +41,7 @@ public class Server {
 
     public synchronized void enable(CommandSender console) throws Exception {
         this.console = console;
-        PluginDescriptionFile description = new PluginDescriptionFile(getClass().getResourceAsStream("/plugin.yml"));
+        description = new PluginDescriptionFile(getClass().getResourceAsStream("/plugin.yml"));
         description.getCommands().forEach((name, map) -> commands.put(name, new Command((String) map.get("usage"))));
         plugin = (JavaPlugin) Class.forName(description.getMain()).getDeclaredConstructor().newInstance();
         plugin.onEnable();
@@ -67,6 +68,10 @@ public class Server {
 
     public Command getPluginCommand(String name){
         return commands.get(name);
+    }
+
+    public PluginDescriptionFile getDescription(){
+        return description;
     }
 
     public JavaPlugin getPlugin(){

@@ -24,7 +24,7 @@ public abstract class JavaPlugin {
     }
 
     public PluginDescriptionFile getDescription(){
-        return new PluginDescriptionFile(getClass().getResourceAsStream("/plugin.yml"));
+        return Bukkit.getServer().getDescription();
     }
 
     public File getDataFolder(){
