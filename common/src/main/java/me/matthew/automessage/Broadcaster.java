@@ -24,7 +24,9 @@ public class Broadcaster extends BukkitRunnable {
         }else {
             next = 1;
             message = FileManager.getConfiguration().getString("messages." + next);
-            Bukkit.broadcastMessage(Main.translate(message));
+            if (message != null) {
+                Bukkit.broadcastMessage(Main.translate(message));
+            }
         }
         }
     }
